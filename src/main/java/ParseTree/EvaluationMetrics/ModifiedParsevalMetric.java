@@ -14,9 +14,7 @@ public class ModifiedParsevalMetric extends ParsevalMetric {
 	 */
 	private AbstractMap.SimpleEntry<Integer,Integer> traverseTree(ParseNode node)
 	{
-		int numberOfProtrusivePosLabels = 0;
-		int numberOfRecessivePosLabels = 0;
-		AbstractMap.SimpleEntry<Integer,Integer> current = new AbstractMap.SimpleEntry<>(numberOfProtrusivePosLabels,numberOfRecessivePosLabels);
+		AbstractMap.SimpleEntry<Integer,Integer> current = new AbstractMap.SimpleEntry<>(0,0);
 
 		//children
 		for(int i=0; i<node.numberOfChildren(); i++)
