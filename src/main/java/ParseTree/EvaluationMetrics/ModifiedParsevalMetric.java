@@ -65,8 +65,8 @@ public class ModifiedParsevalMetric extends ParsevalMetric {
 			}
 		}
 
-		scores[0] = (score + 0.0)	/ candidateSet.size();
-		scores[1] = (score + 0.0)	/ referenceSet.size();
+		scores[0] = score / candidateSet.size();
+		scores[1] = score / referenceSet.size();
 		scores[2] = 2 * scores[0] * scores[1] / (scores[0] + scores[1]);
 		return scores;
 	}
